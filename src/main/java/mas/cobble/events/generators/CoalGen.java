@@ -1,0 +1,31 @@
+package mas.cobble.events.generators;
+
+import java.util.Random;
+
+import mas.cobble.ConfigGetter;
+
+import org.bukkit.Material;
+import org.bukkit.block.Block;
+
+public class CoalGen {
+	
+	/**
+	 * A disabled flag still places stone, so this generator never leaves the block untouched.
+	 */
+	public static void gen(Block b) {
+		if (!ConfigGetter.coalEnabled()) {
+			b.setType(Material.STONE);
+			return;
+		}
+		Random r = new Random();
+		// Roll 1..100. Coal is placed only when the roll is below coalOre().
+		int randomed = r.nextInt(100) + 1;
+		
+		if (randomed < ConfigGetter.coalOre()) {
+			b.setType(Material.COAL_ORE);
+		}else {
+			b.setType(Material.STONE);
+		}
+	}
+
+}

@@ -1,0 +1,31 @@
+package mas.cobble.events.generators;
+
+import java.util.Random;
+
+import mas.cobble.ConfigGetter;
+
+import org.bukkit.Material;
+import org.bukkit.block.Block;
+
+public class RedstoneGen {
+	
+	/**
+	 * A disabled flag places plain stone instead of leaving the block as it was.
+	 */
+	public static void gen(Block b) {
+		if (!ConfigGetter.redstoneEnabled()) {
+			b.setType(Material.STONE);
+			return;
+		}
+		Random r = new Random();
+		// Roll 1..100. Redstone is placed only when the roll is below redstoneOre().
+		int randomed = r.nextInt(100) + 1;
+		
+		if (randomed < ConfigGetter.redstoneOre()) {
+			b.setType(Material.REDSTONE_ORE);
+		}else {
+			b.setType(Material.STONE);
+		}
+	}
+
+}
