@@ -1,0 +1,21 @@
+// Stand-in for Bukkit's BlockFromToEvent, not the real API: a liquid at one block flows into another.
+package org.bukkit.event.block;
+
+import org.bukkit.block.Block;
+
+public class BlockFromToEvent {
+	private final Block block, toBlock;
+
+	public BlockFromToEvent(Block block, Block toBlock) {
+		this.block = block;
+		this.toBlock = toBlock;
+	}
+
+	public Block getBlock() {
+		return block;
+	}
+
+	public Block getToBlock() {
+		return toBlock;
+	}
+}
