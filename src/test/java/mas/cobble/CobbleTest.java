@@ -82,10 +82,12 @@ class CobbleTest {
 	}
 
 	@Test
-	void netherrackOrNoOppositeLiquidLeavesTheLiquid() throws Exception {
+	void netherrackNoOppositeLiquidOrUnlistedWorldLeavesTheLiquid() throws Exception {
 		start("diamond_ore: 101\n");
 		assertEquals("1 64 0 WATER", flow("WATER", "LAVA", "NETHERRACK", "world"));
 		assertEquals("1 64 0 WATER", flow("WATER", "STATIONARY_WATER", "DIAMOND_BLOCK", "world"));
+		// The same flow that gives DIAMOND_ORE in world.
+		assertEquals("1 64 0 WATER", flow("WATER", "LAVA", "DIAMOND_BLOCK", "world_nether"));
 	}
 
 	@Test

@@ -1,5 +1,7 @@
 package mas.cobble.events.generators;
 
+import mas.cobble.ConfigGetter;
+
 import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.block.Block;
@@ -25,7 +27,8 @@ public class _MainGen implements Listener {
 			// Only a target with type id 0 is handled.
 			if (toid == 0) {
 				
-				if(generatesCobble(id, b)) {
+				// Only in the worlds listed in generator_enabled_worlds.
+				if(generatesCobble(id, b) && ConfigGetter.enabledWorlds().contains(b.getWorld().getName())) {
 
 					Location loc = b.getLocation();
 					// Move down one block to read the block directly under the target.
