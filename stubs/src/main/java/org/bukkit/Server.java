@@ -71,8 +71,9 @@ public class Server {
 			block(words).setType(Material.valueOf(words[4]));
 		} else if (words[0].equals("flow")) {
 			Block from = block(words), to = from.getRelative(BlockFace.valueOf(words[4]), 1);
-			pluginManager.callEvent(new BlockFromToEvent(from, to));
-			if (to.getType() == Material.AIR) {
+			BlockFromToEvent event = new BlockFromToEvent(from, to);
+			pluginManager.callEvent(event);
+			if (!event.isCancelled()) {
 				to.setType(from.getType());
 			}
 			out.println(to);

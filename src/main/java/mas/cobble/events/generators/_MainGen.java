@@ -54,6 +54,8 @@ public class _MainGen implements Listener {
 					} else {
 						RegularGen.gen(b);
 					}
+					// A generator that set the target cancels the flow, so the liquid does not overwrite it.
+					e.setCancelled(b.getTypeId() != 0);
 				}	
 			}
 		}

@@ -5,6 +5,7 @@ import org.bukkit.block.Block;
 
 public class BlockFromToEvent {
 	private final Block block, toBlock;
+	private boolean cancelled;
 
 	public BlockFromToEvent(Block block, Block toBlock) {
 		this.block = block;
@@ -17,5 +18,13 @@ public class BlockFromToEvent {
 
 	public Block getToBlock() {
 		return toBlock;
+	}
+
+	public boolean isCancelled() {
+		return cancelled;
+	}
+
+	public void setCancelled(boolean cancelled) {
+		this.cancelled = cancelled;
 	}
 }
