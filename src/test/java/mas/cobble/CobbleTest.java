@@ -74,7 +74,7 @@ class CobbleTest {
 
 	@Test
 	void oreBlockGivesItsOreOrStoneWhenDisabled() throws Exception {
-		start("diamond_ore: 101\n");
+		start("diamond_ore: 100\n");
 		assertEquals("1 64 0 DIAMOND_ORE", flow("WATER", "LAVA", "DIAMOND_BLOCK", "world"));
 		assertEquals("1 64 0 DIAMOND_ORE", flow("LAVA", "STATIONARY_WATER", "DIAMOND_BLOCK", "world"));
 		plugin.getConfig().set("diamond_enabled", false);
@@ -83,7 +83,7 @@ class CobbleTest {
 
 	@Test
 	void netherrackNoOppositeLiquidOrUnlistedWorldLeavesTheLiquid() throws Exception {
-		start("diamond_ore: 101\n");
+		start("diamond_ore: 100\n");
 		assertEquals("1 64 0 WATER", flow("WATER", "LAVA", "NETHERRACK", "world"));
 		assertEquals("1 64 0 WATER", flow("WATER", "STATIONARY_WATER", "DIAMOND_BLOCK", "world"));
 		// The same flow that gives DIAMOND_ORE in world.
@@ -93,7 +93,7 @@ class CobbleTest {
 	@Test
 	void regularGeneratorPlacesTheOnlyWeightedBlock() throws Exception {
 		start("regular_stone: 0\nregular_coal: 0\nregular_iron: 0\nregular_gold: 0\nregular_diamond: 0\n"
-				+ "regular_emerald: 0\nregular_lapis: 101\nregular_redstone: 0\n");
+				+ "regular_emerald: 0\nregular_lapis: 100\nregular_redstone: 0\n");
 		assertEquals("1 64 0 LAPIS_ORE", flow("WATER", "LAVA", "STONE", "world"));
 	}
 

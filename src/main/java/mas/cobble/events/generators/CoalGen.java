@@ -18,8 +18,8 @@ public class CoalGen {
 			return;
 		}
 		Random r = new Random();
-		// Roll 1..100. Coal is placed only when the roll is below coalOre().
-		int randomed = r.nextInt(100) + 1;
+		// Roll 0..99. Coal is placed only when the roll is below coalOre().
+		int randomed = r.nextInt(100);
 		
 		if (randomed < ConfigGetter.coalOre()) {
 			b.setType(Material.COAL_ORE);

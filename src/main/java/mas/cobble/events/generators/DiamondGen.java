@@ -18,8 +18,8 @@ public class DiamondGen {
 			return;
 		}
 		Random r = new Random();
-		// Roll 1..100. Diamond is placed only when the roll is below diamondOre().
-		int randomed = r.nextInt(100) + 1;
+		// Roll 0..99. Diamond is placed only when the roll is below diamondOre().
+		int randomed = r.nextInt(100);
 		
 		if (randomed < ConfigGetter.diamondOre()) {
 			b.setType(Material.DIAMOND_ORE);

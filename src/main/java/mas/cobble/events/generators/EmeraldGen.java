@@ -18,8 +18,8 @@ public class EmeraldGen {
 			return;
 		}
 		Random r = new Random();
-		// Roll 1..100. Emerald is placed only when the roll is below emeraldOre().
-		int randomed = r.nextInt(100) + 1;
+		// Roll 0..99. Emerald is placed only when the roll is below emeraldOre().
+		int randomed = r.nextInt(100);
 		
 		if (randomed < ConfigGetter.emeraldOre()) {
 			b.setType(Material.EMERALD_ORE);

@@ -18,8 +18,8 @@ public class GoldGen {
 			return;
 		}
 		Random r = new Random();
-		// Roll 1..100. Gold is placed only when the roll is below goldOre().
-		int randomed = r.nextInt(100) + 1;
+		// Roll 0..99. Gold is placed only when the roll is below goldOre().
+		int randomed = r.nextInt(100);
 		
 		if (randomed < ConfigGetter.goldOre()) {
 			b.setType(Material.GOLD_ORE);

@@ -18,8 +18,8 @@ public class IronGen {
 			return;
 		}
 		Random r = new Random();
-		// Roll 1..100. Iron is placed only when the roll is below ironOre().
-		int randomed = r.nextInt(100) + 1;
+		// Roll 0..99. Iron is placed only when the roll is below ironOre().
+		int randomed = r.nextInt(100);
 		
 		if (randomed < ConfigGetter.ironOre()) {
 			b.setType(Material.IRON_ORE);

@@ -18,8 +18,8 @@ public class LapisGen {
 			return;
 		}
 		Random r = new Random();
-		// Roll 1..100. Lapis is placed only when the roll is below lapisOre().
-		int randomed = r.nextInt(100) + 1;
+		// Roll 0..99. Lapis is placed only when the roll is below lapisOre().
+		int randomed = r.nextInt(100);
 		
 		if (randomed < ConfigGetter.lapisOre()) {
 			b.setType(Material.LAPIS_ORE);

@@ -18,8 +18,8 @@ public class RedstoneGen {
 			return;
 		}
 		Random r = new Random();
-		// Roll 1..100. Redstone is placed only when the roll is below redstoneOre().
-		int randomed = r.nextInt(100) + 1;
+		// Roll 0..99. Redstone is placed only when the roll is below redstoneOre().
+		int randomed = r.nextInt(100);
 		
 		if (randomed < ConfigGetter.redstoneOre()) {
 			b.setType(Material.REDSTONE_ORE);

@@ -11,8 +11,8 @@ public class RegularGen {
 
 	public static void gen(Block b) {
 		Random r = new Random();
-		// Roll 1..100, checked against running totals of the weights in the order below.
-		int randomed = r.nextInt(100) + 1;
+		// Roll 0..99, checked against running totals of the weights in the order below.
+		int randomed = r.nextInt(100);
 		
 		int stone = ConfigGetter.regStone();
 		int coal = ConfigGetter.regCoal();
