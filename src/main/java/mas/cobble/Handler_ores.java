@@ -32,7 +32,7 @@ public class Handler_ores implements CommandExecutor {
 	}
 
 	private void ore(CommandSender sender, Material under, Material ore, int chance, boolean enabled) {
-		// The chance is compared against a 1..100 roll, as in the generators.
+		// The chance is compared against a 0..99 roll, as in the generators.
 		sender.sendMessage(under + " underneath: " + ore + " at chance " + chance + (enabled ? "" : ", disabled: stone only"));
 	}
 }
