@@ -65,7 +65,7 @@ public class ConfigGetter {
 
 	public static int regStone() {
 		// The regular_* weights are summed in order by RegularGen. The defaults 50+20+10+5+1+1+6+7
-		// add up to 100, the top of its 1..100 roll.
+		// add up to 100, so every value of its 0..99 roll places a block.
 		try {
 			return pl.getConfig().getInt("regular_stone");
 		} catch (Exception ex) {
@@ -143,7 +143,7 @@ public class ConfigGetter {
 
 	public static boolean coalEnabled() {
 		// Each *_enabled flag falls back to true, and each *_ore value is compared against a
-		// 1..100 roll.
+		// 0..99 roll.
 		try {
 			return pl.getConfig().getBoolean("coal_enabled");
 		} catch (Exception e) {
