@@ -13,7 +13,7 @@ public class ConfigGetter {
 	/**
 	 * Takes the plugin and stores it in the static pl, the same way Main does.
 	 */
-	public void SpawnUndeadAnim(Main plugin) {
+	public void setPlugin(Main plugin) {
 		pl = plugin;
 	}
 
