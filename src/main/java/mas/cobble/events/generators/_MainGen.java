@@ -23,9 +23,8 @@ public class _MainGen implements Listener {
 		if (id >= 8 && id <= 11) {
 
 			Block b = e.getToBlock();
-			int toid = b.getTypeId();
 			// Only a target with type id 0 is handled.
-			if (toid == 0) {
+			if (b.getTypeId() == 0) {
 				
 				// Only in the worlds listed in generator_enabled_worlds.
 				if(generatesCobble(id, b) && ConfigGetter.enabledWorlds().contains(b.getWorld().getName())) {
